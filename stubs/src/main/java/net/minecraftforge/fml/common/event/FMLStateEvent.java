@@ -1,0 +1,4 @@
+// Stand-in for Forge's FMLStateEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLStateEvent {}
