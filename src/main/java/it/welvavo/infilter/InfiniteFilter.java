@@ -78,6 +78,7 @@ public class InfiniteFilter extends ForgeMod {
         // Registering the class rather than an instance means only static handler methods in
         // ChangeListener are subscribed.
         MinecraftForge.EVENT_BUS.register(GeneralConfig.ChangeListener.class);
+        MinecraftForge.EVENT_BUS.register(ItemActivatorConfig.ChangeListener.class);
         super.init(event);
     }
 

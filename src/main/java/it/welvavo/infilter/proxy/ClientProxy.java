@@ -1,5 +1,6 @@
 package it.welvavo.infilter.proxy;
 
+import it.welvavo.infilter.block.ModBlocks;
 import it.welvavo.infilter.block.TileInFilter;
 import it.welvavo.infilter.client.TESRInfilter;
 
@@ -19,6 +20,7 @@ public class ClientProxy implements IProxy {
     public void preInit(FMLPreInitializationEvent event) {
         // Every TileInFilter is drawn by TESRInfilter.
         ClientRegistry.bindTileEntitySpecialRenderer(TileInFilter.class, new TESRInfilter());
+        ModBlocks.registerItemRender();
     }
 
     @Override
