@@ -11,7 +11,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Client-only setup that binds the renderer for the filter tile entity.
+ * Client-only setup that binds the renderer for the filter tile entity and the filter item's model.
  */
 @SideOnly(Side.CLIENT)
 public class ClientProxy implements IProxy {
