@@ -38,7 +38,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent.OnConfigChangedEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.jupiter.api.BeforeAll;
@@ -81,8 +80,10 @@ class InfiniteFilterTest {
         return player.func_184586_b(MAIN_HAND).getCount();
     }
 
-    static void join() {
-        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(new EntityPlayerMP(), new World(false)));
+    static void join(String owner) {
+        EntityPlayerMP player = new EntityPlayerMP();
+        player.server.owner = owner;
+        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(player, new World(false)));
     }
 
     @SuppressWarnings("unchecked")
@@ -197,22 +198,19 @@ class InfiniteFilterTest {
     }
 
     @Test
-    void joiningPlayerKeepsOnlyADedicatedServersActivator() {
+    void joiningGuestKeepsTheServersActivatorAndTheOwnerItsOwn() {
         String local = ItemActivatorConfig.objNameID;
         try {
             ItemActivatorConfig.objNameID = GOLD;
-            FMLCommonHandler.instance().side = Side.SERVER;
-            join();
+            join("Host");
             World world = new World(true);
             TileInFilter tile = placed(world, false);
             click(world, GOLD, 1, false);
             assertTrue(tile.isActivated);
-            FMLCommonHandler.instance().side = Side.CLIENT;
-            join();
+            join("Player");
             assertNull(UpdateItemStack.serverObjNameID);
         } finally {
             ItemActivatorConfig.objNameID = local;
-            FMLCommonHandler.instance().side = Side.CLIENT;
             UpdateItemStack.serverObjNameID = null;
         }
     }

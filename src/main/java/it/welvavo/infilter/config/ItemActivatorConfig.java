@@ -9,7 +9,6 @@ import net.minecraftforge.common.config.Config;
 import net.minecraftforge.common.config.ConfigManager;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
@@ -62,7 +61,7 @@ public class ItemActivatorConfig {
         public static void playerJoin(EntityJoinWorldEvent event) {
             if (event.getEntity() instanceof EntityPlayerMP)
                 InfiniteFilter.instance.getConnection().sendToPlayer(
-                        new UpdateItemStack(FMLCommonHandler.instance().getSide().isClient()),
+                        new UpdateItemStack(event.getEntity().func_70005_c_().equals(event.getEntity().func_184102_h().func_71214_G())),
                         (EntityPlayerMP) event.getEntity()
                 );
         }

@@ -33,7 +33,6 @@ public class Loader {
 
     public static synchronized Object load(Class<?> modClass, Side side, File gameDir) throws Exception {
         if (mod != null) return mod;
-        FMLCommonHandler.instance().side = side;
         configDir = new File(gameDir, "config");
         String modid = modClass.getAnnotation(Mod.class).modid();
         mod = modClass.newInstance();
