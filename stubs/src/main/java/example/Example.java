@@ -35,7 +35,7 @@ public class Example {
         System.out.println("placed; it takes " + storage.fill(tile, new Pollutant<>(), 500) + " of 500");
         world.click(pos, player, EnumHand.MAIN_HAND);
         System.out.println("right-clicked holding 3 nether stars: " + player.messages + ", "
-                + player.func_184586_b(EnumHand.MAIN_HAND).getCount() + " left");
+                + player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E() + " left");
         System.out.println("now it takes " + storage.fill(tile, new Pollutant<>(), 500) + " of 500");
         world.tick();
         System.out.println("a tick spawned " + world.particles);

@@ -77,7 +77,7 @@ class InfiniteFilterTest {
     }
 
     static int held(EntityPlayer player) {
-        return player.func_184586_b(MAIN_HAND).getCount();
+        return player.func_184586_b(MAIN_HAND).func_190916_E();
     }
 
     static void join(String owner) {

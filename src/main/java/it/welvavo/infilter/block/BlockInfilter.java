@@ -58,9 +58,9 @@ public class BlockInfilter extends Filter {
 
                 TileInFilter tileInFilter = (TileInFilter) tile;
 
-                // Activation happens once; using the item on an active filter takes nothing from
-                // the stack.
-                if (!tileInFilter.isActivated) {
+                // Activation happens once and, outside creative, needs the full quantity; using the
+                // item on an active filter takes nothing from the stack.
+                if (!tileInFilter.isActivated && (playerIn.func_184812_l_() || itemStack.func_190916_E() >= ItemActivatorConfig.itemQuantity)) {
                     tileInFilter.isActivated = true;
                     // Items are taken only when func_184812_l_ is false.
                     if (!playerIn.func_184812_l_())

@@ -14,7 +14,7 @@ public class ItemStack {
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 
     public Item func_77973_b() { return item == null || count <= 0 ? Item.AIR : item; }
-    public int getCount() { return count; }
+    public int func_190916_E() { return count; }
     public void func_190918_g(int amount) { count -= amount; }
     public NBTTagCompound func_77978_p() { return tag; }
     public void func_77982_d(NBTTagCompound tag) { this.tag = tag; }
