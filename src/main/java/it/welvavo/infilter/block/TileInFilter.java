@@ -49,10 +49,10 @@ public class TileInFilter extends Filter.BlockTile implements ITickable {
                     for (int i = 0; i < 2; ++i) {
                         // Starts at the block centre 0.2 above its base, with speeds of plus or
                         // minus 0.4 toward each diagonal and -0.2 downward.
-                        field_145850_b.func_175688_a(EnumParticleTypes.PORTAL, (double) func_174877_v().func_177958_n() + 0.5, (double) func_174877_v().func_177956_o() + 0.2, (double) func_174877_v().func_177952_p() + 0.5, 0.4, -0.2, 0.4, new int[0]);
-                        field_145850_b.func_175688_a(EnumParticleTypes.PORTAL, (double) func_174877_v().func_177958_n() + 0.5, (double) func_174877_v().func_177956_o() + 0.2, (double) func_174877_v().func_177952_p() + 0.5, 0.4, -0.2, -0.4, new int[0]);
-                        field_145850_b.func_175688_a(EnumParticleTypes.PORTAL, (double) func_174877_v().func_177958_n() + 0.5, (double) func_174877_v().func_177956_o() + 0.2, (double) func_174877_v().func_177952_p() + 0.5, -0.4, -0.2, 0.4, new int[0]);
-                        field_145850_b.func_175688_a(EnumParticleTypes.PORTAL, (double) func_174877_v().func_177958_n() + 0.5, (double) func_174877_v().func_177956_o() + 0.2, (double) func_174877_v().func_177952_p() + 0.5, -0.4, -0.2, -0.4, new int[0]);
+                        field_145850_b.func_175688_a(EnumParticleTypes.PORTAL, func_174877_v().func_177958_n() + 0.5, func_174877_v().func_177956_o() + 0.2, func_174877_v().func_177952_p() + 0.5, 0.4, -0.2, 0.4);
+                        field_145850_b.func_175688_a(EnumParticleTypes.PORTAL, func_174877_v().func_177958_n() + 0.5, func_174877_v().func_177956_o() + 0.2, func_174877_v().func_177952_p() + 0.5, 0.4, -0.2, -0.4);
+                        field_145850_b.func_175688_a(EnumParticleTypes.PORTAL, func_174877_v().func_177958_n() + 0.5, func_174877_v().func_177956_o() + 0.2, func_174877_v().func_177952_p() + 0.5, -0.4, -0.2, 0.4);
+                        field_145850_b.func_175688_a(EnumParticleTypes.PORTAL, func_174877_v().func_177958_n() + 0.5, func_174877_v().func_177956_o() + 0.2, func_174877_v().func_177952_p() + 0.5, -0.4, -0.2, -0.4);
                     }
     }
 
