@@ -2,8 +2,6 @@ package it.welvavo.infilter.integration.mods;
 
 import it.welvavo.infilter.block.ModBlocks;
 
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import mezz.jei.api.IGuiHelper;
@@ -57,12 +55,10 @@ public class InfilterCategory implements IRecipeCategory<InfilterWrapper> {
     public void setRecipe(IRecipeLayout recipeLayout, InfilterWrapper recipeWrapper, IIngredients ingredients) {
         IGuiIngredientGroup group = recipeLayout.getItemStacks();
 
-        int y = 50;
-
         // Slot 0 is an input at x 80, y 50. Its centre at 89 sits near the middle of the 176 wide
         // area.
-        group.init(0, true, 80, y);
+        group.init(0, true, 80, 50);
         // The wrapper always sets exactly one input, so index 0 exists.
-        group.set(0, (List) ingredients.getInputs(VanillaTypes.ITEM).get(0));
+        group.set(0, ingredients.getInputs(VanillaTypes.ITEM).get(0));
     }
 }

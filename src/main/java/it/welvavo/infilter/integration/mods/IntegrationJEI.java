@@ -8,7 +8,6 @@ import mezz.jei.api.IGuiHelper;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
-import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 
 @JEIPlugin
@@ -21,17 +20,17 @@ public class IntegrationJEI implements IModPlugin {
 
     @Override
     public void register(IModRegistry registry) {
-        List<InfilterWrapper> stack = Lists.newArrayList();
-        stack.add(new InfilterWrapper());
+        List<InfilterWrapper> recipes = Lists.newArrayList();
+        recipes.add(new InfilterWrapper());
         // Only one recipe, because there is one activator item.
-        registry.addRecipes(stack, INFILTER);
+        registry.addRecipes(recipes, INFILTER);
     }
 
     @Override
     public void registerCategories(IRecipeCategoryRegistration registry) {
         IGuiHelper guiHelper = registry.getJeiHelpers().getGuiHelper();
         registry.addRecipeCategories(
-                new IRecipeCategory[]{new InfilterCategory(guiHelper)}
+                new InfilterCategory(guiHelper)
         );
     }
 }
