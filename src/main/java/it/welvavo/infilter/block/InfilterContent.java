@@ -5,12 +5,12 @@ import com.endertech.minecraft.mods.adpother.pollution.IStorage;
 
 public class InfilterContent extends IStorage.Content {
 
-    protected boolean isActived;
+    protected boolean isActivated;
 
     public InfilterContent(boolean activated) {
         // Active content reports a full 999999, inactive reports 0.
         super(activated ? 999999 : 0);
-        isActived = activated;
+        isActivated = activated;
     }
 
     @Override
@@ -21,6 +21,6 @@ public class InfilterContent extends IStorage.Content {
 
     @Override
     public int getFreeSpaceFor(Pollutant<?> pollutant) {
-        return isActived ? 999999 : 0;
+        return isActivated ? 999999 : 0;
     }
 }
